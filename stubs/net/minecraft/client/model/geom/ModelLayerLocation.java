@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ModelLayerLocation: a model's location and a layer name, the key of a layer.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+}
