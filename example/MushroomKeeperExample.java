@@ -29,8 +29,9 @@ public class MushroomKeeperExample {
 			Vector3f max = new Vector3f(-Float.MAX_VALUE);
 			int[] corners = {0};
 			model.m_7695_(new PoseStack(), (x, y, z, red, green, blue, alpha, u, v, overlay, light) -> {
-				min.min(new Vector3f(x, y, z));
-				max.max(new Vector3f(x, y, z));
+				Vector3f corner = new Vector3f(x, y, z);
+				min.min(corner);
+				max.max(corner);
 				corners[0]++;
 			}, 15728880, 655360, 1.0F, 1.0F, 1.0F, 1.0F);
 			System.out.printf("swing %s amount %s: Legs %.3f Arm_Left %.3f Arm_Right %.3f; %d corners in %s to %s%n", args[i], args[i + 1],
