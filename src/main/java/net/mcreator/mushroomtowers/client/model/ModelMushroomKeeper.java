@@ -57,44 +57,44 @@ public class ModelMushroomKeeper<T extends Entity> extends EntityModel<T> {
 
 		// The rotation pairs -3.1416 and 3.1416 are about minus and plus pi, so this child is
 		// turned a half turn about two axes.
-		PartDefinition cube_r1 = Legs.m_171599_("Front_Left_r1", CubeListBuilder.m_171558_().m_171514_(20, 0).m_171488_(-2.0F, -2.0F, -1.0F, 1.0F, 2.0F, 2.0F, new CubeDeformation(0.0F))
+		PartDefinition Front_Left_r1 = Legs.m_171599_("Front_Left_r1", CubeListBuilder.m_171558_().m_171514_(20, 0).m_171488_(-2.0F, -2.0F, -1.0F, 1.0F, 2.0F, 2.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 16).m_171488_(1.0F, -3.0F, -1.0F, 1.0F, 3.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, -3.1416F, -0.1309F, 3.1416F));
 
 		PartDefinition Arm_Left = partdefinition.m_171599_("Arm_Left", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 
-		PartDefinition cube_r2 = Arm_Left.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(28, 0).m_171488_(-7.3F, 3.0F, 0.0F, 1.5F, 3.0F, 1.5F, new CubeDeformation(-1.0F)), 
+		PartDefinition cube_r1 = Arm_Left.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(28, 0).m_171488_(-7.3F, 3.0F, 0.0F, 1.5F, 3.0F, 1.5F, new CubeDeformation(-1.0F)), 
 		PartPose.m_171423_(0.0F, 0.0F, 0.0F, -3.0695F, -0.1148F, 1.6248F));
 
-		PartDefinition cube_r3 = Arm_Left.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(28, 5).m_171488_(-6.8F, 3.0F, -1.0F, 1.0F, 1.0F, 2.0F, new CubeDeformation(0.0F)), 
+		PartDefinition cube_r2 = Arm_Left.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(28, 5).m_171488_(-6.8F, 3.0F, -1.0F, 1.0F, 1.0F, 2.0F, new CubeDeformation(0.0F)), 
 		PartPose.m_171423_(0.0F, 0.0F, 0.0F, -3.0103F, -0.0922F, 1.6026F));
 
-		PartDefinition cube_r4 = Arm_Left.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(4, 30).m_171488_(-7.3F, 2.0F, 0.0F, 1.5F, 3.0F, 1.5F, new CubeDeformation(-1.0F)), 
+		PartDefinition cube_r3 = Arm_Left.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(4, 30).m_171488_(-7.3F, 2.0F, 0.0F, 1.5F, 3.0F, 1.5F, new CubeDeformation(-1.0F)), 
 		PartPose.m_171423_(0.0F, 0.0F, 0.0F, -3.0188F, -0.1033F, 1.6896F));
 
-		PartDefinition cube_r5 = Arm_Left.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(27, 25).m_171488_(-4.3F, -6.0F, -4.0F, 1.5F, 3.0F, 2.5F, new CubeDeformation(-1.0F)), 
+		PartDefinition cube_r4 = Arm_Left.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(27, 25).m_171488_(-4.3F, -6.0F, -4.0F, 1.5F, 3.0F, 2.5F, new CubeDeformation(-1.0F)), 
 		PartPose.m_171423_(-5.0F, 0.0F, -3.0F, -1.3048F, -0.1036F, 1.4523F));
 
-		PartDefinition cube_r6 = Arm_Left.m_171599_("cube_r5", CubeListBuilder.m_171558_().m_171514_(26, 15).m_171488_(-5.3F, -4.0F, -10.0F, 1.5F, 3.0F, 2.5F, new CubeDeformation(-1.0F)), 
+		PartDefinition cube_r5 = Arm_Left.m_171599_("cube_r5", CubeListBuilder.m_171558_().m_171514_(26, 15).m_171488_(-5.3F, -4.0F, -10.0F, 1.5F, 3.0F, 2.5F, new CubeDeformation(-1.0F)), 
 		PartPose.m_171423_(-5.0F, 0.0F, -3.0F, -1.3623F, -0.0383F, 1.4498F));
 
-		PartDefinition cube_r7 = Arm_Left.m_171599_("cube_r6", CubeListBuilder.m_171558_().m_171514_(24, 30).m_171488_(-6.8F, 2.0F, -1.0F, 1.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)), 
+		PartDefinition cube_r6 = Arm_Left.m_171599_("cube_r6", CubeListBuilder.m_171558_().m_171514_(24, 30).m_171488_(-6.8F, 2.0F, -1.0F, 1.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)), 
 		PartPose.m_171423_(0.0F, 0.0F, 0.0F, -3.0108F, -0.0057F, 1.6141F));
 
 		// The children below are placed relative to this pivot. Arm_r1's offset of 5, 0, 3 puts
 		// its pivot at -1, 12, 0 in model space.
 		PartDefinition Arm_Right = partdefinition.m_171599_("Arm_Right", CubeListBuilder.m_171558_(), PartPose.m_171419_(-6.0F, 12.0F, -3.0F));
 
-		PartDefinition cube_r8 = Arm_Right.m_171599_("cube_r7", CubeListBuilder.m_171558_().m_171514_(10, 25).m_171488_(-8.3F, -2.0F, 8.0F, 1.5F, 3.0F, 2.5F, new CubeDeformation(-1.0F)), 
+		PartDefinition cube_r7 = Arm_Right.m_171599_("cube_r7", CubeListBuilder.m_171558_().m_171514_(10, 25).m_171488_(-8.3F, -2.0F, 8.0F, 1.5F, 3.0F, 2.5F, new CubeDeformation(-1.0F)), 
 		PartPose.m_171423_(0.0F, 0.0F, 0.0F, -1.5559F, -0.0161F, -1.6538F));
 
-		PartDefinition cube_r9 = Arm_Right.m_171599_("Arm_r1", CubeListBuilder.m_171558_().m_171514_(0, 21).m_171488_(-7.8F, 0.0F, -1.0F, 3.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)), 
+		PartDefinition Arm_r1 = Arm_Right.m_171599_("Arm_r1", CubeListBuilder.m_171558_().m_171514_(0, 21).m_171488_(-7.8F, 0.0F, -1.0F, 3.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)), 
 		PartPose.m_171423_(5.0F, 0.0F, 3.0F, 3.0849F, 0.047F, -1.4987F));
 
 		PartDefinition Hat = partdefinition.m_171599_("Hat", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 
 		// The rotation -3.0108, -0.0057, 1.6141 is shared with cube_r6, cube_r11 and Head_r1.
 		// Changing it on only one of them breaks their alignment.
-		PartDefinition cube_r10 = Hat.m_171599_("cube_r8", CubeListBuilder.m_171558_().m_171514_(12, 10).m_171488_(-13.8F, -2.9F, -2.7F, 1.0F, 5.5F, 6.0F, new CubeDeformation(0.0F))
+		PartDefinition cube_r8 = Hat.m_171599_("cube_r8", CubeListBuilder.m_171558_().m_171514_(12, 10).m_171488_(-13.8F, -2.9F, -2.7F, 1.0F, 5.5F, 6.0F, new CubeDeformation(0.0F))
 		.m_171514_(32, 11).m_171488_(-10.8F, 3.1F, -3.7F, 2.0F, 0.5F, 0.5F, new CubeDeformation(0.0F))
 		.m_171514_(32, 5).m_171488_(-10.8F, 1.1F, -3.7F, 2.0F, 0.5F, 0.5F, new CubeDeformation(0.0F))
 		.m_171514_(33, 32).m_171488_(-10.8F, -1.9F, -3.7F, 1.0F, 0.5F, 0.5F, new CubeDeformation(0.0F))
@@ -118,26 +118,26 @@ public class ModelMushroomKeeper<T extends Entity> extends EntityModel<T> {
 
 		PartDefinition BackMushroom = partdefinition.m_171599_("BackMushroom", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 
-		PartDefinition cube_r11 = BackMushroom.m_171599_("cube_r9", CubeListBuilder.m_171558_().m_171514_(18, 22).m_171488_(-8.3F, -2.5F, -4.0F, 4.5F, 4.5F, 0.5F, new CubeDeformation(0.0F)), 
+		PartDefinition cube_r9 = BackMushroom.m_171599_("cube_r9", CubeListBuilder.m_171558_().m_171514_(18, 22).m_171488_(-8.3F, -2.5F, -4.0F, 4.5F, 4.5F, 0.5F, new CubeDeformation(0.0F)), 
 		PartPose.m_171423_(0.0F, 0.0F, 0.0F, -3.0741F, -0.0123F, 1.7291F));
 
-		PartDefinition cube_r12 = BackMushroom.m_171599_("cube_r10", CubeListBuilder.m_171558_().m_171514_(0, 25).m_171488_(-8.0F, -2.0F, -3.4F, 4.0F, 4.0F, 1.0F, new CubeDeformation(0.0F)), 
+		PartDefinition cube_r10 = BackMushroom.m_171599_("cube_r10", CubeListBuilder.m_171558_().m_171514_(0, 25).m_171488_(-8.0F, -2.0F, -3.4F, 4.0F, 4.0F, 1.0F, new CubeDeformation(0.0F)), 
 		PartPose.m_171423_(0.0F, 0.0F, 0.0F, -3.0484F, 0.0053F, 1.6921F));
 
-		PartDefinition cube_r13 = BackMushroom.m_171599_("cube_r11", CubeListBuilder.m_171558_().m_171514_(4, 16).m_171488_(-5.8F, -0.5F, -2.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)), 
+		PartDefinition cube_r11 = BackMushroom.m_171599_("cube_r11", CubeListBuilder.m_171558_().m_171514_(4, 16).m_171488_(-5.8F, -0.5F, -2.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)), 
 		PartPose.m_171423_(0.0F, 0.0F, 0.0F, -3.0108F, -0.0057F, 1.6141F));
 
-		PartDefinition cube_r14 = BackMushroom.m_171599_("cube_r12", CubeListBuilder.m_171558_().m_171514_(12, 31).m_171488_(-5.8F, 0.0F, -1.0F, 0.5F, 0.5F, 2.0F, new CubeDeformation(0.0F)), 
+		PartDefinition cube_r12 = BackMushroom.m_171599_("cube_r12", CubeListBuilder.m_171558_().m_171514_(12, 31).m_171488_(-5.8F, 0.0F, -1.0F, 0.5F, 0.5F, 2.0F, new CubeDeformation(0.0F)), 
 		PartPose.m_171423_(0.0F, 0.0F, 0.0F, -3.0394F, 0.1651F, 1.6341F));
 
 		PartDefinition bb_main = partdefinition.m_171599_("bb_main", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 
-		PartDefinition cube_r15 = bb_main.m_171599_("Head_r1", CubeListBuilder.m_171558_().m_171514_(10, 0).m_171488_(-11.8F, -1.9F, -1.7F, 3.0F, 3.5F, 3.5F, new CubeDeformation(0.0F))
+		PartDefinition Head_r1 = bb_main.m_171599_("Head_r1", CubeListBuilder.m_171558_().m_171514_(10, 0).m_171488_(-11.8F, -1.9F, -1.7F, 3.0F, 3.5F, 3.5F, new CubeDeformation(0.0F))
 		.m_171514_(10, 0).m_171488_(-8.8F, -0.9F, -0.7F, 1.0F, 1.5F, 1.5F, new CubeDeformation(0.0F))
 		.m_171514_(20, 9).m_171488_(-7.8F, -2.0F, -1.0F, 4.0F, 4.0F, 2.0F, new CubeDeformation(0.0F)), 
 		PartPose.m_171423_(0.0F, 0.0F, 0.0F, -3.0108F, -0.0057F, 1.6141F));
 
-		PartDefinition cube_r16 = bb_main.m_171599_("Hip_r1", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, -3.0F, -1.0F, 2.0F, 5.0F, 2.1F, new CubeDeformation(0.0F)), 
+		PartDefinition Hip_r1 = bb_main.m_171599_("Hip_r1", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, -3.0F, -1.0F, 2.0F, 5.0F, 2.1F, new CubeDeformation(0.0F)), 
 		PartPose.m_171423_(0.0F, 0.0F, 0.0F, -3.0118F, -0.017F, 1.7006F));
 		// The integer pairs passed above reach at most 34, so they stay inside the 64 and 64 given
 		// here.
