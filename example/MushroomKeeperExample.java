@@ -16,10 +16,11 @@ import org.joml.Vector3f;
 public class MushroomKeeperExample {
 	public static void main(String[] args) {
 		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
-		layers.put(ModelMushroomKeeper.LAYER_LOCATION, ModelMushroomKeeper::createBodyLayer);
 		ModelLayerLocation key = ModelMushroomKeeper.LAYER_LOCATION;
+		layers.put(key, ModelMushroomKeeper::createBodyLayer);
 		ModelMushroomKeeper<Entity> model = new ModelMushroomKeeper<>(layers.get(key).get().bakeRoot());
 		System.out.println("layer " + key.model().namespace() + ":" + key.model().path() + "#" + key.layer());
+		NumberFormat format = NumberFormat.getInstance();
 
 		for (int i = 0; i + 1 < args.length; i += 2) {
 			float limbSwing = Float.parseFloat(args[i]);
@@ -35,7 +36,7 @@ public class MushroomKeeperExample {
 				corners[0]++;
 			}, 15728880, 655360, 1.0F, 1.0F, 1.0F, 1.0F);
 			System.out.printf("swing %s amount %s: Legs %.3f Arm_Left %.3f Arm_Right %.3f; %d corners in %s to %s%n", args[i], args[i + 1],
-					model.Legs.f_104203_, model.Arm_Left.f_104203_, model.Arm_Right.f_104203_, corners[0], min.toString(NumberFormat.getInstance()), max.toString(NumberFormat.getInstance()));
+					model.Legs.f_104203_, model.Arm_Left.f_104203_, model.Arm_Right.f_104203_, corners[0], min.toString(format), max.toString(format));
 		}
 	}
 }
